@@ -33,7 +33,7 @@ class LFragment : Fragment(R.layout.fragment_l) {
     )
 
     private val names = arrayOf(
-        "Andoid Studio \uD83D\uDCF1",
+        "Android Studio \uD83D\uDCF1",
         "Kotlin \uD83C\uDDF0\uD83C\uDDF9",
         "Java \u2615",
         "HTML \uD83D\uDCC4",
