@@ -13,8 +13,10 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
 
-        // EAN birinchi ochiladigan fragment
-        loadFragment(FFragment())
+        // EAN birinchi ochiladigan fragment; a recreated activity keeps the restored one.
+        if (savedInstanceState == null) {
+            loadFragment(FFragment())
+        }
 
         val bottomNav = findViewById<BottomNavigationView>(R.id.bottomNav)
 

@@ -12,6 +12,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 
 class SplashActivity : AppCompatActivity() {
+    private val handler = Handler(Looper.getMainLooper())
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
@@ -42,7 +44,6 @@ class SplashActivity : AppCompatActivity() {
         appName.animate().alpha(1f).setStartDelay(160).setDuration(250).start()
         progress.animate().alpha(1f).setStartDelay(260).setDuration(250).start()
 
-        val handler = Handler(Looper.getMainLooper())
         var value = 0
         handler.post(object : Runnable {
             override fun run() {
@@ -62,5 +63,11 @@ class SplashActivity : AppCompatActivity() {
                 }
             }
         })
+    }
+
+    override fun onDestroy() {
+        // Drops the pending ticks, so a splash that is gone opens no main screen.
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }

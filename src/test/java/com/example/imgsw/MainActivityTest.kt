@@ -15,7 +15,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
 
-    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    private val activity get() = controller.get()
 
     private fun shown(): Pair<Class<out Fragment>, String> {
         shadowOf(Looper.getMainLooper()).idle()
@@ -45,5 +46,14 @@ class MainActivityTest {
         assertEquals("Panda \uD83D\uDC3C", shown().second)
 
         assertEquals("Horse \uD83D\uDC34", select(R.id.nav_animals).second)
+    }
+
+    @Test
+    fun recreationKeepsThePickedGalleryUnderTheSelectedItem() {
+        select(R.id.nav_cars)
+        controller.recreate()
+
+        assertEquals(CaFragment::class.java to "BMW 7 Series", shown())
+        assertEquals(R.id.nav_cars, activity.findViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId)
     }
 }
